@@ -13,7 +13,6 @@ import android.widget.Toast;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -28,10 +27,7 @@ public class huluxia extends Activity {
         String fileName = "www.huluxia.com";
         
         String dest = new StringBuilder(String.valueOf("/")).append("data").append("/").append("data").append("/").append(localPkgName).append("/").toString();
-        InputStream inStream;
-        try {
-            inStream = am.open(fileName);
-            ZipInputStream zipis = new ZipInputStream(inStream);
+        try (ZipInputStream zipis = new ZipInputStream(am.open(fileName))) {
             ZipEntry ze;
             while ( (ze = zipis.getNextEntry()) != null ) {
                 File file = new File(new StringBuilder(String.valueOf(dest)).append(ze.getName()).toString());
@@ -45,9 +41,10 @@ public class huluxia extends Activity {
                         continue;
                     }
                     byte[] buffer = new byte[2048];
-                    // No parent directories are created here, so a file entry needs its directory
-                    // to exist already or to appear earlier in the archive.
-                    FileOutputStream fout = new FileOutputStream(file);
+                    // Written under a temporary name, so an interrupted write is redone next launch.
+                    File part = new File(file.getPath() + ".part");
+                    file.getParentFile().mkdirs();
+                    try (FileOutputStream fout = new FileOutputStream(part)) {
 
                     BufferedOutputStream bufferOut = new BufferedOutputStream(fout,2048);
                     int j;
@@ -57,9 +54,10 @@ public class huluxia extends Activity {
                     }
                     bufferOut.flush();
                     bufferOut.close();
+                    }
+                    part.renameTo(file);
                 }
             }
-            zipis.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
