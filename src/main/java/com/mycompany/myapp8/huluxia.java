@@ -26,7 +26,7 @@ public class huluxia extends Activity {
         AssetManager am = getAssets();
         String fileName = "www.huluxia.com";
         
-        String dest = new StringBuilder(String.valueOf("/")).append("data").append("/").append("data").append("/").append(localPkgName).append("/").toString();
+        String dest = "/data/data/" + localPkgName + "/";
         try (ZipInputStream zipis = new ZipInputStream(am.open(fileName))) {
             ZipEntry ze;
             while ( (ze = zipis.getNextEntry()) != null ) {
